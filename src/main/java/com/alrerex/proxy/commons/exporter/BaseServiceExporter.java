@@ -7,7 +7,7 @@ import com.alrerex.proxy.commons.response.CommonResponse;
 /**
  * Common service exporter class.
  */
-public abstract class BaseServiceExporter {
+public abstract class BaseServiceExporter implements ServiceExporter {
 
     /**
      * Single public entry point; params go unchanged to the subclass's invokeInternal.

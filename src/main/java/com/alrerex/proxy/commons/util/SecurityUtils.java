@@ -2,6 +2,8 @@ package com.alrerex.proxy.commons.util;
 
 import cn.hutool.core.codec.Base64;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -19,9 +21,9 @@ public class SecurityUtils {
     public static String encryptAES(String key, String content) {
         try {
             final Cipher cipher = Cipher.getInstance("AES");
-            final SecretKey secretKey = new SecretKeySpec(key.getBytes(), "AES");
+            final SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey);
-            byte[] encrypted = cipher.doFinal(content.getBytes());
+            byte[] encrypted = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
             return Base64.encode(encrypted);
         } catch (Exception e) {
             log.error("加密异常{}", e.getMessage());
@@ -36,11 +38,11 @@ public class SecurityUtils {
     public static String decryptAES(String key, String encrypted) {
         try {
             final Cipher cipher = Cipher.getInstance("AES");
-            SecretKey secretKey = new SecretKeySpec(key.getBytes(), "AES");
+            SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
             byte[] content = Base64.decode(encrypted);
             byte[] encryptedBase = cipher.doFinal(content);
-            return new String(encryptedBase);
+            return new String(encryptedBase, StandardCharsets.UTF_8);
         } catch (Exception e) {
             log.error("解密异常{}", e.getMessage());
             e.printStackTrace();

@@ -40,9 +40,9 @@ public class SecurityUtils {
             final Cipher cipher = Cipher.getInstance("AES");
             SecretKey secretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
-            byte[] content = Base64.decode(encrypted);
-            byte[] encryptedBase = cipher.doFinal(content);
-            return new String(encryptedBase, StandardCharsets.UTF_8);
+            byte[] encryptedBytes = Base64.decode(encrypted);
+            byte[] decrypted = cipher.doFinal(encryptedBytes);
+            return new String(decrypted, StandardCharsets.UTF_8);
         } catch (Exception e) {
             log.error("解密异常{}", e.getMessage());
             e.printStackTrace();

@@ -115,7 +115,7 @@ public interface CommonRequest<T extends CommonResponse> {
      * Returns null unless a request overrides it. This method's own T shadows the interface's T,
      * so the result type is not tied to getResponseClass.
      */
-    default <T extends CommonResponse> T packageResponse(String result, Class<T> resonseClass) {
+    default <T extends CommonResponse> T packageResponse(String result, Class<T> responseClass) {
         return null;
     }
 

@@ -42,7 +42,7 @@ public class RSAUtils {
     }
 
     public static RSAUtils getInstance(RSAKeyPair rsaKeyPair) {
-        RSAUtils instance = null;
+        RSAUtils instance;
         synchronized (lock) {
             instance = instances.get(rsaKeyPair);
             if (instance == null) {
@@ -82,7 +82,7 @@ public class RSAUtils {
     }
 
     public String signature(String signType, String timeStamp, String randomStr, String encryptContent) {
-        String signParam = null;
+        String signParam;
         if (StrUtil.equals("pub", signType)) {
             signParam = timeStamp + randomStr + encryptContent + this.rsaKeyPair.getPublicKey();
         } else {
@@ -95,15 +95,13 @@ public class RSAUtils {
         if (StrUtil.isBlank(signMsg)) {
             return false;
         }
-        String temp = this.signature("pri", timeStamp, randomStr, encryptContent);
-        return signMsg.equals(temp);
+        return signMsg.equals(this.signature("pri", timeStamp, randomStr, encryptContent));
     }
 
     public boolean verifySignature(String signMsg, String signType, String timeStamp, String randomStr, String encryptContent) {
         if (StrUtil.isBlank(signMsg)) {
             return false;
         }
-        String temp = this.signature(signType, timeStamp, randomStr, encryptContent);
-        return signMsg.equals(temp);
+        return signMsg.equals(this.signature(signType, timeStamp, randomStr, encryptContent));
     }
 }
